@@ -63,7 +63,7 @@ public class Server {
                 // As on a real server, the player already stands at the new spot.
                 Location from = p.location;
                 p.location = at(a, 2);
-                call(new PlayerMoveEvent(p, from, at(a, 2)));
+                call(new PlayerMoveEvent(p, from, p.getLocation()));
             }
             case "fall" -> call(new EntityDamageEvent(p, EntityDamageEvent.DamageCause.FALL, Double.parseDouble(a[2])));
             case "attack" -> call(new EntityDamageByEntityEvent(p, online.containsKey(a[2]) ? online.get(a[2]) : new Entity()));
