@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -66,7 +65,7 @@ public class Server {
                 call(new PlayerMoveEvent(p, from, p.getLocation()));
             }
             case "fall" -> call(new EntityDamageEvent(p, EntityDamageEvent.DamageCause.FALL, Double.parseDouble(a[2])));
-            case "attack" -> call(new EntityDamageByEntityEvent(p, online.containsKey(a[2]) ? online.get(a[2]) : new Entity()));
+            case "attack" -> call(new EntityDamageByEntityEvent(p));
             case "place" -> call(new BlockPlaceEvent(p));
             case "tick" -> {
                 for (int i = Integer.parseInt(a[1]); i > 0; i--) {

@@ -1,6 +1,6 @@
-// Stand-in for Bukkit's EntityDamageByEntityEvent: getDamager hits getEntity.
+// Stand-in for Bukkit's EntityDamageByEntityEvent.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
-public record EntityDamageByEntityEvent(Entity getDamager, Entity getEntity) {}
+public record EntityDamageByEntityEvent(Entity getDamager) {}
