@@ -54,7 +54,7 @@ class AntiCheatTest {
     @Test
     void flySparesAllowedFlightAndCreative() {
         assertEquals(kick("A", "Fly-Hack detected"), run("set B allowFlight true\nset C gameMode CREATIVE\ntick 30\n"
-                + "move A 0.1 0 0\nmove B 0.1 0 0\nmove C 0.1 0 0"));
+                + "move A 0 -2 0\nmove B 0.1 0 0\nmove C 0.1 0 0"));
     }
 
     @Test

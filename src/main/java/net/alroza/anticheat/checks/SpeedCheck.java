@@ -16,9 +16,10 @@ public class SpeedCheck implements Listener {
         Player p = e.getPlayer();
         if (CheatUtils.isBypass(p)) return;
 
-        // Distance in blocks for a single move event. For example, 1.2 blocks is over 1.1 and
-        // leads to a kick.
-        double dist = e.getFrom().distance(e.getTo());
+        // Horizontal distance in blocks for a single move event, so a fall does not count. For
+        // example, 1.2 blocks is over 1.1 and leads to a kick.
+        double dist = e.getFrom().distance(
+                e.getTo().clone().subtract(0, e.getTo().getY() - e.getFrom().getY(), 0));
         // Flying players and players in vehicles are never checked.
         if (dist > threshold && !p.isFlying() && !p.isInsideVehicle()) {
             CheatUtils.kick(p, "Speed-Hack detected");
