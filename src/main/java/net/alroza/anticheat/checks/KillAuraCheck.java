@@ -1,6 +1,6 @@
 package net.alroza.anticheat.checks;
 
-import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import net.alroza.anticheat.AntiCheat;
 import net.alroza.anticheat.utils.CheatUtils;
@@ -13,9 +13,9 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 public class KillAuraCheck implements Listener {
 
     /**
-     * Keyed by Player object. Entries are reset to 0 but never removed.
+     * Keyed weakly by Player object, so a player who left is dropped with the player object.
      */
-    private final HashMap<Player, Integer> cps = new HashMap<>();
+    private final WeakHashMap<Player, Integer> cps = new WeakHashMap<>();
 
     @EventHandler
     public void onAttack(EntityDamageByEntityEvent e) {
