@@ -16,9 +16,9 @@ public class CheatUtils {
      */
     public static void kick(Player p, String reason) {
         p.kickPlayer("§c§lYou were kicked!\n§7Reason: §b" + reason + "\n§8(AntiCheat)");
-        Bukkit.getOnlinePlayers().forEach(all -> {
-            if (all.hasPermission("bccheat.admin")) {
-                all.sendMessage("§b§l[Cheater] §c" + p.getName() + " §7was kicked for §b" + reason);
+        Bukkit.getOnlinePlayers().forEach(online -> {
+            if (online.hasPermission("bccheat.admin")) {
+                online.sendMessage("§b§l[Cheater] §c" + p.getName() + " §7was kicked for §b" + reason);
             }
         });
     }
